@@ -1,0 +1,4 @@
+/** Stand-in for a plain container of the game. */
+package unnamed;
+
+public class js extends ow {}
