@@ -21,7 +21,7 @@ public class ModLoader
 	{
 		for (Class<?> c : classes)
 		{
-			BaseMod mod = (BaseMod) c.newInstance();
+			BaseMod mod = (BaseMod) c.getConstructor().newInstance();
 			File file = new File("config", c.getSimpleName() + ".cfg");
 			Properties settings = new Properties();
 			if (file.exists())
