@@ -30,8 +30,7 @@ public interface AllocatorEvent {
 	 */
 	default int getInvOutputSlot(lw inv, Random random, fd world, int x, int y, int z, int side)
 	{
-		// The cast through Object is checked at runtime and throws ClassCastException unless
-		// mod_Allocator.allocator is a BlockAllocator.
-		return ((BlockAllocator) (Object) mod_Allocator.allocator).getRandomItemFromContainer(inv, random, world, x, y, z, side);
+		// The cast throws ClassCastException unless mod_Allocator.allocator is a BlockAllocator.
+		return ((BlockAllocator) mod_Allocator.allocator).getRandomItemFromContainer(inv, random, world, x, y, z, side);
 	}
 }
