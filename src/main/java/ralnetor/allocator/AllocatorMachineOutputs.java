@@ -49,46 +49,46 @@ public class AllocatorMachineOutputs {
 	 */
 	private static int furnaceMode;
 	
-	public static void setupChecks(int i)
+	public static void setupChecks(int mode)
 	{
-		furnaceMode = i;
+		furnaceMode = mode;
 	}
 	
-	public static boolean checkSlot(lw inventory, iz itemStack, int i)
+	public static boolean checkSlot(lw inventory, iz itemStack, int slot)
 	{
 		boolean checkPassed = false;
         // An occupied slot passes only for the same c, and also the same i() when
         // itemStack.a().e() holds. Then slot a plus incoming a must not exceed c(): slot a 40,
         // incoming a 30, c() 64 gives 40 > 34, so it fails.
-        if (inventory.f_(i) != null && inventory.f_(i).c == itemStack.c)
+        if (inventory.f_(slot) != null && inventory.f_(slot).c == itemStack.c)
         {
         	if (itemStack.a().e())
         	{
-	        	if (inventory.f_(i).i() == itemStack.i())
+	        	if (inventory.f_(slot).i() == itemStack.i())
 	        	{
-	                checkPassed = inventory.f_(i).a <= itemStack.c() - itemStack.a;
+	                checkPassed = inventory.f_(slot).a <= itemStack.c() - itemStack.a;
 	        	}
         	}
         	else
         	{
-            	checkPassed = inventory.f_(i).a <= itemStack.c() - itemStack.a;
+            	checkPassed = inventory.f_(slot).a <= itemStack.c() - itemStack.a;
         	}
         }
         // An empty slot always passes, whatever the item.
-        return inventory.f_(i) == null || checkPassed;
+        return inventory.f_(slot) == null || checkPassed;
 	}
 	
 	/**
 	 * returns the first slot that can take the item
 	 * @param inventory inventory to insert items
 	 * @param itemStack {@link iz} that will be inserted
-	 * @param i amount of slots that are checked
+	 * @param slotAmount amount of slots that are checked
 	 * @return allocator index or -1
 	 */
-	public static int normalMethod(lw inventory, iz itemStack, int i) //pick slot that used for inserting item based on metadata check and so on
+	public static int normalMethod(lw inventory, iz itemStack, int slotAmount) //pick slot that used for inserting item based on metadata check and so on
 	{
-		// Scans from slot 0 upward; an i of zero or less returns -1 at once.
-		for (int x = 0; x < i; x++)
+		// Scans from slot 0 upward; a slotAmount of zero or less returns -1 at once.
+		for (int x = 0; x < slotAmount; x++)
 		{
 			if (checkSlot(inventory, itemStack, x))
 			{
@@ -104,19 +104,19 @@ public class AllocatorMachineOutputs {
 	 * @param itemStack {@link iz} that will be inserted
 	 * @return If no slot is found this value will contain -1;
 	 */
-	public static int normalMethodEvent(lw inv, iz itemStack, int i)
+	public static int normalMethodEvent(lw inv, iz itemStack, int slotAmount)
 	{
-		int normalMethod = normalMethod(inv, itemStack, i);
+		int normalSlot = normalMethod(inv, itemStack, slotAmount);
 		for(AllocatorEvent event : AllocatorAPI.getListeners())
 		{
 			// The first listener whose answer differs from normalMethod wins. It is called twice,
 			// so it must give the same answer both times.
-			if(event.getInvInputSlot(inv, itemStack, i)!=normalMethod)
+			if(event.getInvInputSlot(inv, itemStack, slotAmount)!=normalSlot)
 			{
-				return event.getInvInputSlot(inv, itemStack, i);
+				return event.getInvInputSlot(inv, itemStack, slotAmount);
 			}
 		}
-		return normalMethod;
+		return normalSlot;
 	}
 	
 	/**
@@ -173,26 +173,26 @@ public class AllocatorMachineOutputs {
 	
 	public static int inductionMethod(lw inventory, iz itemStack) //while its made for induction smelter, it also can be used in similiar structure
 	{
+		int slot0Amount = 0;
 		int slot1Amount = 0;
-		int slot2Amount = 0;
 		
 		if (inventory.f_(0) != null && inventory.f_(0).c == itemStack.c)
 		{
-			slot1Amount = inventory.f_(0).a;
+			slot0Amount = inventory.f_(0).a;
 		}
 		if (inventory.f_(1) != null && inventory.f_(1).c == itemStack.c)
 		{
-			slot2Amount = inventory.f_(1).a;
+			slot1Amount = inventory.f_(1).a;
 		}
 		
 		// Fills the input holding fewer matching items, with slot 0 on a tie: 10 in slot 0 and 4
 		// in slot 1 choose slot 1. A slot holding a different item counts as 0. If the chosen slot
 		// fails, the other is not tried.
-		if (slot1Amount <= slot2Amount && checkSlot(inventory, itemStack, 0))
+		if (slot0Amount <= slot1Amount && checkSlot(inventory, itemStack, 0))
         {
             return 0;
         }
-        else if (slot1Amount > slot2Amount && checkSlot(inventory, itemStack, 1))
+        else if (slot0Amount > slot1Amount && checkSlot(inventory, itemStack, 1))
         {
             return 1;
         }
