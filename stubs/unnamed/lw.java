@@ -7,8 +7,8 @@ public interface lw
 	int a();
 
 	/** The stack in a slot, or null. */
-	iz f_(int i);
+	iz f_(int slot);
 
 	/** Puts a stack, or null, into a slot. */
-	void a(int i, iz itemStack);
+	void a(int slot, iz itemStack);
 }

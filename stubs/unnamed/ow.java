@@ -10,9 +10,9 @@ public class ow implements lw
 		this(27);
 	}
 
-	protected ow(int i)
+	protected ow(int size)
 	{
-		slots = new iz[i];
+		slots = new iz[size];
 	}
 
 	public int a()
@@ -20,13 +20,13 @@ public class ow implements lw
 		return slots.length;
 	}
 
-	public iz f_(int i)
+	public iz f_(int slot)
 	{
-		return slots[i];
+		return slots[slot];
 	}
 
-	public void a(int i, iz itemStack)
+	public void a(int slot, iz itemStack)
 	{
-		slots[i] = itemStack;
+		slots[slot] = itemStack;
 	}
 }

@@ -13,9 +13,9 @@ import unnamed.uu;
  * container it faces. Its metadata is the side it faces, 0 to 5.
  */
 public class BlockAllocator extends uu {
-	public BlockAllocator(int i)
+	public BlockAllocator(int id)
 	{
-		super(i);
+		super(id);
 	}
 	
 	/**
